@@ -1,8 +1,7 @@
-// Stands in for Bukkit's CommandSender.
+// Stands in for Bukkit's CommandSender; the console holds every permission.
 package org.bukkit.command;
 
 public interface CommandSender{
 	void sendMessage(String message);
-	// The console holds every permission.
 	default boolean hasPermission(String permission){ return true; }
 }
