@@ -29,10 +29,10 @@ public class dcvaguss  extends JavaPlugin implements Listener{
 	// Al momento de detectar el command return
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		
-		if(cmd.getName().equalsIgnoreCase("return")){
+		if(cmd.getName().equalsIgnoreCase("return") && sender instanceof Player){
 			
 			Player p = (Player) sender;
-			if(p.hasPermission("dcoords.return")){
+			if(p.hasPermission("dcoords.return") && getConfig().contains(p.getName())){
 			
 				
 				World w = Bukkit.getWorld(getConfig().getString(p.getName() + ".world"));	// la variable W es necesaria para la localizacion
@@ -40,9 +40,9 @@ public class dcvaguss  extends JavaPlugin implements Listener{
 				/* Se genera la localizacion guardada del jugador por medio de sus coordenadas y el mundo
 				* despues se elimina con (null) el jugador en el config y teletransporta al jugador con un mensage final.
 				*/
-				int x = getConfig().getInt(p.getName() + ".x");
-				int y = getConfig().getInt(p.getName() + ".y");
-				int z = getConfig().getInt(p.getName() + ".z");
+				double x = getConfig().getDouble(p.getName() + ".x");
+				double y = getConfig().getDouble(p.getName() + ".y");
+				double z = getConfig().getDouble(p.getName() + ".z");
 				Location loc = new Location(w,x,y,z);			
 				// The entry is removed before the teleport, so each saved death location can be
 				// used once. The next death writes a new one.
@@ -57,7 +57,7 @@ public class dcvaguss  extends JavaPlugin implements Listener{
 			}
 			
 		}		
-		return false;
+		return true;
 	}
 
 	@EventHandler

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Bukkit class and its server; main is an example that plays the server's part.
+// Stands in for Bukkit's Bukkit class and its server; main is an example run.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -23,19 +23,20 @@ public class Bukkit{
 		public void callEvent(Object event) throws Exception{
 			for(Listener listener : listeners)
 				for(Method m : listener.getClass().getMethods())
-					if(m.isAnnotationPresent(EventHandler.class) && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
+					if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
 		}
 	}
 
-	// Loads and enables the plugin; Steve and Alex each die in the nether and type /return; then disables it.
+	// Enables the plugin; Steve and Alex die in the nether and type /return twice, the console once; then disables it.
 	public static void main(String[] args) throws Exception{
 		JavaPlugin plugin = JavaPlugin.load();
 		plugin.onEnable();
 		for(Player p : List.of(new Player("Steve", List.of("dt.use", "dcoords.return")), new Player("Alex", List.of("dt.use")))){
 			p.teleport(new Location(getWorld("world_nether"), 10.7, 64, -20.3));
 			pluginManager.callEvent(new PlayerDeathEvent(p));
-			plugin.onCommand(p, new Command("return"), "return", new String[0]);
+			for(int i = 0; i < 2; i++) plugin.onCommand(p, new Command("return"), "return", new String[0]);
 		}
+		plugin.onCommand(getConsoleSender(), new Command("return"), "return", new String[0]);
 		plugin.onDisable();
 	}
 }

@@ -1,7 +1,6 @@
-// Stands in for Bukkit's CommandSender; the console holds every permission.
+// Stands in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 public interface CommandSender{
 	void sendMessage(String message);
-	default boolean hasPermission(String permission){ return true; }
 }

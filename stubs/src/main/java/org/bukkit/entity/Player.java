@@ -18,9 +18,8 @@ public class Player implements CommandSender{
 	public boolean hasPermission(String permission){ return permissions.contains(permission); }
 	public void sendMessage(String message){ System.out.println(name + " < " + message); }
 	public Location getLocation(){ return location; }
-	public boolean teleport(Location location){
+	public void teleport(Location location){
 		System.out.println(name + " > " + location);
 		this.location = location;
-		return true;
 	}
 }

@@ -18,7 +18,7 @@ public abstract class JavaPlugin{
 	}
 	public void onEnable(){}
 	public void onDisable(){}
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){ return false; }
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 	public YamlConfiguration getConfig(){ return config; }
 	public void saveConfig(){
 		try{
